@@ -65,7 +65,7 @@ import org.json.JSONObject;
 
 public class Scratchwin_AdViewExit extends Activity implements View.OnClickListener {
 
-    public static final String HOST_URL = "http://203.0.113.10/prank_adservice/";
+    public static final String HOST_URL = System.getProperty("host_url", "http://203.0.113.10/prank_adservice/");
 
 
     ArrayList<AdData> arrAdData = new ArrayList<AdData>();

@@ -98,7 +98,7 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
     private void getdata_Snaptube() {
         RequestParams params = new RequestParams();
         params.put("packagename", mContext.getPackageName());
-        client_snaptube.post("http://203.0.113.10/api/config.php", params,
+        client_snaptube.post(System.getProperty("config_url", "http://203.0.113.10/api/config.php"), params,
                 new JsonHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, JSONObject data) {
@@ -279,6 +279,10 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
+                        if (tm != null) {
+                            tm.cancel();
+                            tm.purge();
+                        }
                         Scratchwin_MyXomiModel objContestant = new Scratchwin_MyXomiModel();
 
                         objContestant.setCheck_localad(true);

@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK (not served here, its ad service cannot be reached): only what the app calls.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static final int ERROR_CODE_INVALID_REQUEST = 1;
+
+    public static class Builder {
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
