@@ -3,6 +3,7 @@ package com.zalvator.sharefiletransfer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +34,7 @@ class AppHost {
     static Path data;
     static String base;
 
-    /** The stand-in server on this machine with a fresh copy of stubs/data, the app's addresses pointed at it. */
+    /** A fresh install: the stand-in server with a fresh copy of stubs/data, the app's addresses pointed at it. */
     static void reset() throws IOException {
         if (server == null) {
             data = Files.createTempDirectory("stubdata");
@@ -56,6 +57,9 @@ class AppHost {
         Scratchwin_SplashScreen.xnsvideo_data.clear();
         Scratchwin__Start_Activity.AdData.getArrAdDataExit().clear();
         Scratchwin_ConstActivity.ADMOB_FETCH_IDS = false;
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
     }
 
     /** Sets one key of the app's settings row on the server. */

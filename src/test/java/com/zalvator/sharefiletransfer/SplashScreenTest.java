@@ -71,7 +71,7 @@ public class SplashScreenTest {
 
         reset();
         setConfig("splashmode", "fb");
-        launch();
+        answerPermissions(launch(), true);
         assertTrue(runUntil(2000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog loading = ShadowDialog.getLatestDialog();
         assertNull(peekStarted());
@@ -81,6 +81,7 @@ public class SplashScreenTest {
         reset();
         setConfig("splashmode", "admob");
         splash = launch();
+        answerPermissions(splash, true);
         View overlay = splash.findViewById(R.id.admob_showing);
         assertTrue(runUntil(2000, () -> overlay.getVisibility() == View.VISIBLE));
         assertNull(peekStarted());
