@@ -287,6 +287,11 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
 
                         objContestant.setCheck_localad(true);
                         objContestant.setGamezop_url("");
+                        objContestant.setqureka_url("");
+                        objContestant.setstartappid("");
+                        objContestant.setgamezopebtn_mode("");
+                        objContestant.setstartappmode("");
+                        objContestant.setstartappnativemode("");
 
                         objContestant.setstartonenativemode("");
                         objContestant.setstarttwonativemode("");

@@ -92,7 +92,8 @@ public class SplashScreenTest {
     @Test
     public void serverErrorStoresLocalDefaultsAndOpensTheStartScreen() {
         System.setProperty("config_url", base + "/api/missing.php");
-        assertTrue(startScreen() instanceof Scratchwin__Start_Activity);
+        Activity start = startScreen();
+        assertTrue(start instanceof Scratchwin__Start_Activity);
         assertEquals(1, Scratchwin_MyApplication.xnsvideo_data.size());
         Scratchwin_MyXomiModel local = Scratchwin_MyApplication.xnsvideo_data.get(0);
         assertEquals(true, local.check_localad);
@@ -100,6 +101,8 @@ public class SplashScreenTest {
         assertEquals("", local.fb_exitnativead);
         assertFalse(Scratchwin_ConstActivity.ADMOB_FETCH_IDS);
         assertNull(nextScreen(8000));
+        start.onBackPressed();
+        assertTrue(nextScreen(1000) instanceof Scratchwin_AdViewExit);
     }
 
     @Test

@@ -33,7 +33,7 @@ public class InterstitialAd {
             if (loaded) {
                 adListener.onAdLoaded();
             } else {
-                adListener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST));
+                adListener.onAdFailedToLoad(new LoadAdError(1) /* invalid request */);
             }
         });
     }
