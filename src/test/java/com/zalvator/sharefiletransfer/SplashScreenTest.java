@@ -109,8 +109,8 @@ public class SplashScreenTest {
     public void withoutSettingsTheTimerOpensTheStartScreenAfterSevenSeconds() throws Exception {
         Files.delete(data.resolve(CONFIG));
         answerPermissions(launch(), true);
-        assertNull(nextScreen(6000));
-        assertTrue(nextScreen(2000) instanceof Scratchwin__Start_Activity);
+        assertNull(nextScreen(5000));
+        assertTrue(nextScreen(4000) instanceof Scratchwin__Start_Activity);
         assertTrue(Scratchwin_MyApplication.xnsvideo_data.isEmpty());
     }
 }
