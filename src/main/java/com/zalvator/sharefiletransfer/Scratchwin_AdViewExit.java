@@ -486,7 +486,7 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
 
                 if (Scratchwin_MyApplication.xnsvideo_data.get(0).exityesmode.equals("admob")) {
                     if (Scratchwin_ConstActivity.ADMOB_FETCH_IDS) {
-                        if (mInterstitialAd.isLoaded()) {
+                        if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
                         } else {
 
@@ -647,10 +647,12 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
 
                         @Override
                         public void onAdFailedToLoad(LoadAdError i) {
-                            Intent intent = new Intent(mContext, Couple_ThankyouActivity.class);
-                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(intent);
-                            dialog.dismiss();
+                            if (dialog != null && dialog.isShowing()) {
+                                Intent intent = new Intent(mContext, Couple_ThankyouActivity.class);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                startActivity(intent);
+                                dialog.dismiss();
+                            }
                         }
 
                         @Override

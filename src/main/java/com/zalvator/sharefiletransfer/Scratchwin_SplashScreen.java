@@ -51,7 +51,8 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
     private static final int PERMISSION_REQUEST_CODE = 1;
 
     int success = 0;
-    boolean check_localad, isTimerStarted;
+    boolean check_localad;
+    volatile boolean isTimerStarted;
     public static ArrayList<Scratchwin_MyXomiModel> xnsvideo_data = new ArrayList<>();
     private Context mContext;
     private Activity activity;
@@ -108,6 +109,7 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
                             success = j.getInt("success");
                             if (success == 1) {
                                 JSONArray jArray1 = j.getJSONArray("data");
+                                xnsvideo_data.clear();
                                 for (int i1 = 0; i1 < jArray1.length(); i1 = i1 + 1) {
                                     JSONObject jobj1 = jArray1.getJSONObject(i1);
                                     Log.i("ARRAY : ", jobj1 + "");
@@ -333,6 +335,7 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
                         objContestant.setmoreapps("");
                         objContestant.setprivacypolicy("");
 
+                        xnsvideo_data.clear();
                         xnsvideo_data.add(objContestant);
 
                         Intent it = new Intent(Scratchwin_SplashScreen.this, Scratchwin__Start_Activity.class);
@@ -551,8 +554,8 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
         int result = ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int result1 = ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
         int result2 = ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_PHONE_STATE);
-        return result == PackageManager.PERMISSION_GRANTED ||
-                result1 == PackageManager.PERMISSION_GRANTED ||
+        return result == PackageManager.PERMISSION_GRANTED &&
+                result1 == PackageManager.PERMISSION_GRANTED &&
                 result2 == PackageManager.PERMISSION_GRANTED;
     }
 

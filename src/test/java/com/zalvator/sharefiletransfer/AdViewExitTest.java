@@ -130,6 +130,20 @@ public class AdViewExitTest {
         }
 
         reset();
+        setConfig("exityesmode", "admob");
+        setConfig("admob_interid", "");
+        exitScreen();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(peekStarted());
+
+        reset();
+        setConfig("exityesmode", "admob");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        exitScreen().onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnyes).performClick();
+        assertTrue(nextScreen(0) instanceof Couple_ThankyouActivity);
+
+        reset();
         Activity exit = exitScreen();
         exit.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnno).performClick();

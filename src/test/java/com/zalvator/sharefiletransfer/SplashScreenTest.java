@@ -27,7 +27,7 @@ public class SplashScreenTest {
     }
 
     @Test
-    public void launcherAsksForThePermissionsAndDenyClosesTheApp() {
+    public void launcherAsksForThePermissionsAndDenyClosesTheApp() throws Exception {
         Activity splash = launch();
         assertTrue(splash instanceof Scratchwin_SplashScreen);
         assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -35,6 +35,10 @@ public class SplashScreenTest {
         answerPermissions(splash, false);
         assertTrue(splash.isFinishing());
         assertNull(nextScreen(500));
+
+        reset();
+        shadowOf(splash.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        answerPermissions(launch(), false);
     }
 
     @Test
