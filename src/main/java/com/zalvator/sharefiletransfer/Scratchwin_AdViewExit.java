@@ -114,15 +114,15 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
         if (isConnected()) {
 
             if (Scratchwin_ConstActivity.isActive_adMob) {
-                if (Scratchwin_MyApplication.xnsvideo_data.get(0).exitnativeadmode.equals("fb")) {
+                if (Scratchwin_MyApplication.settings_data.get(0).exitnativeadmode.equals("fb")) {
                     loadNativeAd();
-                } else if (Scratchwin_MyApplication.xnsvideo_data.get(0).exitnativeadmode.equals("admob")) {
+                } else if (Scratchwin_MyApplication.settings_data.get(0).exitnativeadmode.equals("admob")) {
                     middleadmobnative();
-                } else if (Scratchwin_MyApplication.xnsvideo_data.get(0).exitnativeadmode.equals("off")) {
+                } else if (Scratchwin_MyApplication.settings_data.get(0).exitnativeadmode.equals("off")) {
                     findViewById(R.id.exitnativelayout).setVisibility(View.GONE);
                 }
 
-                if (Scratchwin_SplashScreen.xnsvideo_data.get(0).startappnativemode.equals("start")) {
+                if (Scratchwin_SplashScreen.settings_data.get(0).startappnativemode.equals("start")) {
                     mainLayout.setVisibility(View.VISIBLE);
                     Mrec mrec = new Mrec(this);
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -132,24 +132,24 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
                     params.addRule(RelativeLayout.CENTER_HORIZONTAL);
                     params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                     mainLayout.addView(mrec, params);
-                } else if (Scratchwin_SplashScreen.xnsvideo_data.get(0).startappnativemode.equals("off")) {
+                } else if (Scratchwin_SplashScreen.settings_data.get(0).startappnativemode.equals("off")) {
                     mainLayout.setVisibility(View.GONE);
                 }
 
-                if (Scratchwin_SplashScreen.xnsvideo_data.get(0).gamezopebtn_mode.equals("off")) {
+                if (Scratchwin_SplashScreen.settings_data.get(0).gamezopebtn_mode.equals("off")) {
                     playgame.setVisibility(View.GONE);
                     iplcickert.setVisibility(View.GONE);
-                } else if (Scratchwin_SplashScreen.xnsvideo_data.get(0).gamezopebtn_mode.equals("gamezop")) {
+                } else if (Scratchwin_SplashScreen.settings_data.get(0).gamezopebtn_mode.equals("gamezop")) {
                     playgame.setVisibility(View.VISIBLE);
                     iplcickert.setVisibility(View.VISIBLE);
-                } else if (Scratchwin_SplashScreen.xnsvideo_data.get(0).gamezopebtn_mode.equals("qureka")) {
+                } else if (Scratchwin_SplashScreen.settings_data.get(0).gamezopebtn_mode.equals("qureka")) {
                     playgame.setVisibility(View.VISIBLE);
                     iplcickert.setVisibility(View.VISIBLE);
                 }
 
-                if (Scratchwin_MyApplication.xnsvideo_data.get(0).exityesmode.equals("fb")) {
+                if (Scratchwin_MyApplication.settings_data.get(0).exityesmode.equals("fb")) {
                     loadfbinter();
-                } else if (Scratchwin_MyApplication.xnsvideo_data.get(0).exityesmode.equals("admob")) {
+                } else if (Scratchwin_MyApplication.settings_data.get(0).exityesmode.equals("admob")) {
                     admob_inter();
                 }
             }
@@ -175,9 +175,9 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
         playgame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Scratchwin_SplashScreen.xnsvideo_data.get(0).gamezopebtn_mode.equals("gamezop")) {
+                if (Scratchwin_SplashScreen.settings_data.get(0).gamezopebtn_mode.equals("gamezop")) {
                     gamezope_imp();
-                } else if (Scratchwin_SplashScreen.xnsvideo_data.get(0).gamezopebtn_mode.equals("qureka")) {
+                } else if (Scratchwin_SplashScreen.settings_data.get(0).gamezopebtn_mode.equals("qureka")) {
                     qureka_imp();
                 }
             }
@@ -186,9 +186,9 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
         iplcickert.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Scratchwin_SplashScreen.xnsvideo_data.get(0).gamezopebtn_mode.equals("gamezop")) {
+                if (Scratchwin_SplashScreen.settings_data.get(0).gamezopebtn_mode.equals("gamezop")) {
                     gamezope_imp();
-                } else if (Scratchwin_SplashScreen.xnsvideo_data.get(0).gamezopebtn_mode.equals("qureka")) {
+                } else if (Scratchwin_SplashScreen.settings_data.get(0).gamezopebtn_mode.equals("qureka")) {
                     qureka_imp();
                 }
             }
@@ -209,7 +209,7 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
         i.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         // open the page as a Chrome custom tab
         i.setPackage("com.android.chrome");
-        i.setData(Uri.parse(Scratchwin_SplashScreen.xnsvideo_data.get(0).gamezop_url));
+        i.setData(Uri.parse(Scratchwin_SplashScreen.settings_data.get(0).gamezop_url));
         ContextCompat.startActivity(this, i, null);
 
     }
@@ -225,7 +225,7 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
         i.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         // open the page as a Chrome custom tab
         i.setPackage("com.android.chrome");
-        i.setData(Uri.parse(Scratchwin_SplashScreen.xnsvideo_data.get(0).qureka_url));
+        i.setData(Uri.parse(Scratchwin_SplashScreen.settings_data.get(0).qureka_url));
         ContextCompat.startActivity(this, i, null);
 
     }
@@ -484,7 +484,7 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
             @Override
             public void onClick(View v) {
 
-                if (Scratchwin_MyApplication.xnsvideo_data.get(0).exityesmode.equals("admob")) {
+                if (Scratchwin_MyApplication.settings_data.get(0).exityesmode.equals("admob")) {
                     if (Scratchwin_ConstActivity.ADMOB_FETCH_IDS) {
                         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
@@ -502,7 +502,7 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
                         startActivity(intent);
                         dialog.dismiss();
                     }
-                } else if (Scratchwin_MyApplication.xnsvideo_data.get(0).exityesmode.equals("fb")) {
+                } else if (Scratchwin_MyApplication.settings_data.get(0).exityesmode.equals("fb")) {
                     if (fbinterstitialAd != null && fbinterstitialAd.isAdLoaded()) {
                         fbinterstitialAd.show();
                     } else {
@@ -511,7 +511,7 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
                         startActivity(intent);
                         dialog.dismiss();
                     }
-                } else if (Scratchwin_MyApplication.xnsvideo_data.get(0).exityesmode.equals("off")) {
+                } else if (Scratchwin_MyApplication.settings_data.get(0).exityesmode.equals("off")) {
                     Intent intent = new Intent(mContext, Couple_ThankyouActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
@@ -552,7 +552,7 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
 
     private void loadNativeAd() {
 
-        nativeAd = new NativeAd(this, Scratchwin_MyApplication.xnsvideo_data.get(0).fb_exitnativead);
+        nativeAd = new NativeAd(this, Scratchwin_MyApplication.settings_data.get(0).fb_exitnativead);
         nativeAd.setAdListener(new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -657,7 +657,7 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
 
                         @Override
                         public void onAdClosed() {
-                            if (Scratchwin_MyApplication.xnsvideo_data.get(0).check_localad) {
+                            if (Scratchwin_MyApplication.settings_data.get(0).check_localad) {
                                 Intent intent = new Intent(mContext, Couple_ThankyouActivity.class);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 startActivity(intent);
@@ -691,7 +691,7 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
     }
 
     public void loadfbinter() {
-        fbinterstitialAd = new InterstitialAd(this, Scratchwin_MyApplication.xnsvideo_data.get(0).fb_exityesinter);
+        fbinterstitialAd = new InterstitialAd(this, Scratchwin_MyApplication.settings_data.get(0).fb_exityesinter);
         try {
             final InterstitialAdListener adListener = new InterstitialAdListener() {
                 @Override
@@ -700,7 +700,7 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
 
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
-                    if (Scratchwin_MyApplication.xnsvideo_data.get(0).check_localad) {
+                    if (Scratchwin_MyApplication.settings_data.get(0).check_localad) {
 
                         Intent intent = new Intent(mContext, Couple_ThankyouActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

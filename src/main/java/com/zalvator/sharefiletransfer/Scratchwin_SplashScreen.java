@@ -53,7 +53,7 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
     int success = 0;
     boolean check_localad;
     volatile boolean isTimerStarted;
-    public static ArrayList<Scratchwin_MyXomiModel> xnsvideo_data = new ArrayList<>();
+    public static ArrayList<Scratchwin_SettingsModel> settings_data = new ArrayList<>();
     private Context mContext;
     private Activity activity;
     private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
@@ -109,7 +109,7 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
                             success = j.getInt("success");
                             if (success == 1) {
                                 JSONArray jArray1 = j.getJSONArray("data");
-                                xnsvideo_data.clear();
+                                settings_data.clear();
                                 for (int i1 = 0; i1 < jArray1.length(); i1 = i1 + 1) {
                                     JSONObject jobj1 = jArray1.getJSONObject(i1);
                                     Log.i("ARRAY : ", jobj1 + "");
@@ -174,7 +174,7 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
                                     String moreapps = jobj1.getString("moreapps");
                                     String privacypolicy = jobj1.getString("privacypolicy");
 
-                                    Scratchwin_MyXomiModel objContestant = new Scratchwin_MyXomiModel();
+                                    Scratchwin_SettingsModel objContestant = new Scratchwin_SettingsModel();
 
                                     objContestant.setCheck_localad(check_localad);
                                     objContestant.setGamezop_url(gamezop_url);
@@ -239,11 +239,11 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
                                         Scratchwin_ConstActivity.ADMOB_FETCH_IDS = true;
                                     }
 
-                                    xnsvideo_data.add(objContestant);
+                                    settings_data.add(objContestant);
 
 
                                 }
-                                if (xnsvideo_data.get(0).splashmode.equals("fb")) {
+                                if (settings_data.get(0).splashmode.equals("fb")) {
                                     if (tm != null) {
                                         tm.cancel();
                                         tm.purge();
@@ -251,7 +251,7 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
                                     if (!isTimerStarted) {
                                         Fb_splashshowing();
                                     }
-                                } else if (xnsvideo_data.get(0).splashmode.equals("admob")) {
+                                } else if (settings_data.get(0).splashmode.equals("admob")) {
                                     if (tm != null) {
                                         tm.cancel();
                                         tm.purge();
@@ -259,7 +259,7 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
                                     if (!isTimerStarted) {
                                         admob_showing();
                                     }
-                                } else if (xnsvideo_data.get(0).splashmode.equals("off")) {
+                                } else if (settings_data.get(0).splashmode.equals("off")) {
                                     if (tm != null) {
                                         tm.cancel();
                                         tm.purge();
@@ -285,7 +285,7 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
                             tm.cancel();
                             tm.purge();
                         }
-                        Scratchwin_MyXomiModel objContestant = new Scratchwin_MyXomiModel();
+                        Scratchwin_SettingsModel objContestant = new Scratchwin_SettingsModel();
 
                         objContestant.setCheck_localad(true);
                         objContestant.setGamezop_url("");
@@ -335,8 +335,8 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
                         objContestant.setmoreapps("");
                         objContestant.setprivacypolicy("");
 
-                        xnsvideo_data.clear();
-                        xnsvideo_data.add(objContestant);
+                        settings_data.clear();
+                        settings_data.add(objContestant);
 
                         Intent it = new Intent(Scratchwin_SplashScreen.this, Scratchwin__Start_Activity.class);
                         it.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -378,7 +378,7 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
             mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 
             if (Scratchwin_ConstActivity.isActive_adMob) {
-                mInterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
+                mInterstitialAd.setAdUnitId(settings_data.get(0).admob_interid);
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
@@ -389,7 +389,7 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
                     @Override
                     public void onAdClosed() {
 
-                        if (xnsvideo_data.get(0).check_localad) {
+                        if (settings_data.get(0).check_localad) {
 
                             Intent it = new Intent(Scratchwin_SplashScreen.this, Scratchwin__Start_Activity.class);
                             it.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -410,7 +410,7 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(int i) {
 
-                        if (xnsvideo_data.get(0).check_localad) {
+                        if (settings_data.get(0).check_localad) {
 
                             Intent it = new Intent(Scratchwin_SplashScreen.this, Scratchwin__Start_Activity.class);
                             it.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -450,7 +450,7 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
     }
 
     public void Fb_splashshowing() {
-        interstitialAd = new InterstitialAd(getApplicationContext(), xnsvideo_data.get(0).fb_splash_inter);
+        interstitialAd = new InterstitialAd(getApplicationContext(), settings_data.get(0).fb_splash_inter);
         interstitialAd.loadAd();
 
         try {
@@ -463,7 +463,7 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
 
-                    if (xnsvideo_data.get(0).check_localad) {
+                    if (settings_data.get(0).check_localad) {
 
                         Intent it = new Intent(Scratchwin_SplashScreen.this, Scratchwin__Start_Activity.class);
                         it.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -486,7 +486,7 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
                 @Override
                 public void onError(Ad ad, AdError adError) {
 
-                    if (xnsvideo_data.get(0).check_localad) {
+                    if (settings_data.get(0).check_localad) {
 
                         Intent it = new Intent(Scratchwin_SplashScreen.this, Scratchwin__Start_Activity.class);
                         it.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

@@ -54,7 +54,7 @@ class AppHost {
         }
         System.setProperty("config_url", base + "/api/config.php");
         System.setProperty("host_url", base + "/prank_adservice/");
-        Scratchwin_SplashScreen.xnsvideo_data.clear();
+        Scratchwin_SplashScreen.settings_data.clear();
         Scratchwin__Start_Activity.AdData.getArrAdDataExit().clear();
         Scratchwin_ConstActivity.ADMOB_FETCH_IDS = false;
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

@@ -49,10 +49,10 @@ public class SplashScreenTest {
         Files.writeString(rows, "[" + row + "," + row.replace("_123", "_456").replace("false", "true") + "]");
 
         assertTrue(startScreen() instanceof Scratchwin__Start_Activity);
-        assertSame(Scratchwin_SplashScreen.xnsvideo_data, Scratchwin_MyApplication.xnsvideo_data);
-        assertEquals(2, Scratchwin_MyApplication.xnsvideo_data.size());
-        Scratchwin_MyXomiModel first = Scratchwin_MyApplication.xnsvideo_data.get(0);
-        Scratchwin_MyXomiModel second = Scratchwin_MyApplication.xnsvideo_data.get(1);
+        assertSame(Scratchwin_SplashScreen.settings_data, Scratchwin_MyApplication.settings_data);
+        assertEquals(2, Scratchwin_MyApplication.settings_data.size());
+        Scratchwin_SettingsModel first = Scratchwin_MyApplication.settings_data.get(0);
+        Scratchwin_SettingsModel second = Scratchwin_MyApplication.settings_data.get(1);
         assertEquals(false, first.check_localad);
         assertEquals("off", first.exitnativeadmode);
         assertEquals("https://www.qureka.com/", first.qureka_url);
@@ -98,8 +98,8 @@ public class SplashScreenTest {
         System.setProperty("config_url", base + "/api/missing.php");
         Activity start = startScreen();
         assertTrue(start instanceof Scratchwin__Start_Activity);
-        assertEquals(1, Scratchwin_MyApplication.xnsvideo_data.size());
-        Scratchwin_MyXomiModel local = Scratchwin_MyApplication.xnsvideo_data.get(0);
+        assertEquals(1, Scratchwin_MyApplication.settings_data.size());
+        Scratchwin_SettingsModel local = Scratchwin_MyApplication.settings_data.get(0);
         assertEquals(true, local.check_localad);
         assertEquals("", local.exityesmode);
         assertEquals("", local.fb_exitnativead);
@@ -115,6 +115,6 @@ public class SplashScreenTest {
         answerPermissions(launch(), true);
         assertNull(nextScreen(5000));
         assertTrue(nextScreen(4000) instanceof Scratchwin__Start_Activity);
-        assertTrue(Scratchwin_MyApplication.xnsvideo_data.isEmpty());
+        assertTrue(Scratchwin_MyApplication.settings_data.isEmpty());
     }
 }

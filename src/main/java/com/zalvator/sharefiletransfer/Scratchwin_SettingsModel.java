@@ -4,7 +4,7 @@ package com.zalvator.sharefiletransfer;
  * Plain holder of string settings plus one flag. It declares no constructor, so every field stays
  * null until a setter runs or the public field is assigned directly.
  */
-public class Scratchwin_MyXomiModel {
+public class Scratchwin_SettingsModel {
 
     /**
      * Every field is public and also has the accessors below, so a write through either path is
