@@ -426,10 +426,10 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
             success = jsonObject.getInt("success");
             if (success == 1) {
 
-                JSONArray ArrOrder = jsonObject.getJSONArray("data");
-                for (int i = 0; i < ArrOrder.length(); i++) {
+                JSONArray arrApps = jsonObject.getJSONArray("data");
+                for (int i = 0; i < arrApps.length(); i++) {
 
-                    JSONObject e = ArrOrder.getJSONObject(i);
+                    JSONObject e = arrApps.getJSONObject(i);
 
                     String app_name = e.getString("app_name");
                     String package_name = e.getString("package_name");

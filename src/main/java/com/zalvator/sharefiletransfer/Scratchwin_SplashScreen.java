@@ -174,60 +174,60 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
                                     String moreapps = jobj1.getString("moreapps");
                                     String privacypolicy = jobj1.getString("privacypolicy");
 
-                                    Scratchwin_SettingsModel objContestant = new Scratchwin_SettingsModel();
+                                    Scratchwin_SettingsModel settings = new Scratchwin_SettingsModel();
 
-                                    objContestant.setCheck_localad(check_localad);
-                                    objContestant.setGamezop_url(gamezop_url);
-                                    objContestant.setqureka_url(qureka_url);
-                                    objContestant.setstartappid(startappid);
-                                    objContestant.setgamezopebtn_mode(gamezopebtn_mode);
+                                    settings.setCheck_localad(check_localad);
+                                    settings.setGamezop_url(gamezop_url);
+                                    settings.setqureka_url(qureka_url);
+                                    settings.setstartappid(startappid);
+                                    settings.setgamezopebtn_mode(gamezopebtn_mode);
 
-                                    objContestant.setmainbannermode(mainbannermode);
-                                    objContestant.setstartonebannermode(startonebannermode);
+                                    settings.setmainbannermode(mainbannermode);
+                                    settings.setstartonebannermode(startonebannermode);
 
-                                    objContestant.setstartappmode(startappmode);
-                                    objContestant.setstartappnativemode(startappnativemode);
+                                    settings.setstartappmode(startappmode);
+                                    settings.setstartappnativemode(startappnativemode);
 
-                                    objContestant.setstartonenativemode(startonenativemode);
-                                    objContestant.setstarttwonativemode(starttwonativemode);
-                                    objContestant.setconnectscnativemode(connectscnativemode);
-                                    objContestant.setexitnativeadmode(exitnativeadmode);
+                                    settings.setstartonenativemode(startonenativemode);
+                                    settings.setstarttwonativemode(starttwonativemode);
+                                    settings.setconnectscnativemode(connectscnativemode);
+                                    settings.setexitnativeadmode(exitnativeadmode);
 
-                                    objContestant.setmainshowingbtnmode(mainshowingbtnmode);
-                                    objContestant.setsplashmode(splashmode);
-                                    objContestant.settatostartmode(tatostartmode);
-                                    objContestant.settaptostarttwomode(taptostarttwomode);
-                                    objContestant.settaptostartbackmode(taptostartbackmode);
-                                    objContestant.setexityesmode(exityesmode);
-                                    objContestant.setscanbtnmode(scanbtnmode);
-                                    objContestant.settwobtnmode(twobtnmode);
-                                    objContestant.setcreatebtnmode(createbtnmode);
+                                    settings.setmainshowingbtnmode(mainshowingbtnmode);
+                                    settings.setsplashmode(splashmode);
+                                    settings.settatostartmode(tatostartmode);
+                                    settings.settaptostarttwomode(taptostarttwomode);
+                                    settings.settaptostartbackmode(taptostartbackmode);
+                                    settings.setexityesmode(exityesmode);
+                                    settings.setscanbtnmode(scanbtnmode);
+                                    settings.settwobtnmode(twobtnmode);
+                                    settings.setcreatebtnmode(createbtnmode);
 
-                                    objContestant.setAdmob_interid(admob_interid);
-                                    objContestant.setAdmob_bannerid(admob_bannerid);
-                                    objContestant.setAdmob_nativeid(admob_nativeid);
+                                    settings.setAdmob_interid(admob_interid);
+                                    settings.setAdmob_bannerid(admob_bannerid);
+                                    settings.setAdmob_nativeid(admob_nativeid);
 
 
-                                    objContestant.setfb_startonenativead(fb_startonenativead);
-                                    objContestant.setfb_starttwonativead(fb_starttwonativead);
-                                    objContestant.setfb_connectscnativead(fb_connectscnativead);
-                                    objContestant.setFb_exitnativead(fb_exitnativead);
+                                    settings.setfb_startonenativead(fb_startonenativead);
+                                    settings.setfb_starttwonativead(fb_starttwonativead);
+                                    settings.setfb_connectscnativead(fb_connectscnativead);
+                                    settings.setFb_exitnativead(fb_exitnativead);
 
-                                    objContestant.setfb_mainbannerad(fb_mainbannerad);
-                                    objContestant.setfb_startonebannerad(fb_startonebannerad);
+                                    settings.setfb_mainbannerad(fb_mainbannerad);
+                                    settings.setfb_startonebannerad(fb_startonebannerad);
 
-                                    objContestant.setFb_splash_inter(fb_splash_inter);
-                                    objContestant.setFb_tatostartinter(fb_tatostartinter);
-                                    objContestant.setfb_mainshowingbtninter(fb_mainshowingbtninter);
-                                    objContestant.setfb_taptostartbackinter(fb_taptostartbackinter);
-                                    objContestant.setFb_taptostarttwointer(fb_taptostarttwointer);
-                                    objContestant.setfb_scanbtninter(fb_scanbtninter);
-                                    objContestant.setfb_twobtninter(fb_twobtninter);
-                                    objContestant.setfb_createbtninter(fb_createbtninter);
-                                    objContestant.setFb_exityesinter(fb_exityesinter);
+                                    settings.setFb_splash_inter(fb_splash_inter);
+                                    settings.setFb_tatostartinter(fb_tatostartinter);
+                                    settings.setfb_mainshowingbtninter(fb_mainshowingbtninter);
+                                    settings.setfb_taptostartbackinter(fb_taptostartbackinter);
+                                    settings.setFb_taptostarttwointer(fb_taptostarttwointer);
+                                    settings.setfb_scanbtninter(fb_scanbtninter);
+                                    settings.setfb_twobtninter(fb_twobtninter);
+                                    settings.setfb_createbtninter(fb_createbtninter);
+                                    settings.setFb_exityesinter(fb_exityesinter);
 
-                                    objContestant.setmoreapps(moreapps);
-                                    objContestant.setprivacypolicy(privacypolicy);
+                                    settings.setmoreapps(moreapps);
+                                    settings.setprivacypolicy(privacypolicy);
 
                                     if (i1 == 0) {
                                         Scratchwin_ConstActivity.ADMOB_INTER_AD = admob_interid;
@@ -239,7 +239,7 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
                                         Scratchwin_ConstActivity.ADMOB_FETCH_IDS = true;
                                     }
 
-                                    settings_data.add(objContestant);
+                                    settings_data.add(settings);
 
 
                                 }
@@ -285,58 +285,58 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
                             tm.cancel();
                             tm.purge();
                         }
-                        Scratchwin_SettingsModel objContestant = new Scratchwin_SettingsModel();
+                        Scratchwin_SettingsModel settings = new Scratchwin_SettingsModel();
 
-                        objContestant.setCheck_localad(true);
-                        objContestant.setGamezop_url("");
-                        objContestant.setqureka_url("");
-                        objContestant.setstartappid("");
-                        objContestant.setgamezopebtn_mode("");
-                        objContestant.setstartappmode("");
-                        objContestant.setstartappnativemode("");
+                        settings.setCheck_localad(true);
+                        settings.setGamezop_url("");
+                        settings.setqureka_url("");
+                        settings.setstartappid("");
+                        settings.setgamezopebtn_mode("");
+                        settings.setstartappmode("");
+                        settings.setstartappnativemode("");
 
-                        objContestant.setstartonenativemode("");
-                        objContestant.setstarttwonativemode("");
-                        objContestant.setconnectscnativemode("");
-                        objContestant.setstartonebannermode("");
+                        settings.setstartonenativemode("");
+                        settings.setstarttwonativemode("");
+                        settings.setconnectscnativemode("");
+                        settings.setstartonebannermode("");
 
-                        objContestant.setmainshowingbtnmode("");
-                        objContestant.setexitnativeadmode("");
-                        objContestant.setsplashmode("");
-                        objContestant.settatostartmode("");
-                        objContestant.settaptostarttwomode("");
-                        objContestant.settaptostartbackmode("");
-                        objContestant.setexityesmode("");
-                        objContestant.setscanbtnmode("");
-                        objContestant.settwobtnmode("");
-                        objContestant.setcreatebtnmode("");
+                        settings.setmainshowingbtnmode("");
+                        settings.setexitnativeadmode("");
+                        settings.setsplashmode("");
+                        settings.settatostartmode("");
+                        settings.settaptostarttwomode("");
+                        settings.settaptostartbackmode("");
+                        settings.setexityesmode("");
+                        settings.setscanbtnmode("");
+                        settings.settwobtnmode("");
+                        settings.setcreatebtnmode("");
 
-                        objContestant.setAdmob_interid("");
-                        objContestant.setAdmob_bannerid("");
-                        objContestant.setAdmob_nativeid("");
+                        settings.setAdmob_interid("");
+                        settings.setAdmob_bannerid("");
+                        settings.setAdmob_nativeid("");
 
-                        objContestant.setfb_scanbtninter("");
-                        objContestant.setfb_twobtninter("");
-                        objContestant.setfb_createbtninter("");
-                        objContestant.setfb_connectscnativead("");
-                        objContestant.setfb_startonebannerad("");
-                        objContestant.setmainbannermode("");
+                        settings.setfb_scanbtninter("");
+                        settings.setfb_twobtninter("");
+                        settings.setfb_createbtninter("");
+                        settings.setfb_connectscnativead("");
+                        settings.setfb_startonebannerad("");
+                        settings.setmainbannermode("");
 
-                        objContestant.setfb_mainshowingbtninter("");
-                        objContestant.setfb_startonenativead("");
-                        objContestant.setfb_starttwonativead("");
-                        objContestant.setFb_exitnativead("");
-                        objContestant.setFb_splash_inter("");
-                        objContestant.setFb_tatostartinter("");
-                        objContestant.setfb_taptostartbackinter("");
-                        objContestant.setFb_taptostarttwointer("");
-                        objContestant.setFb_exityesinter("");
+                        settings.setfb_mainshowingbtninter("");
+                        settings.setfb_startonenativead("");
+                        settings.setfb_starttwonativead("");
+                        settings.setFb_exitnativead("");
+                        settings.setFb_splash_inter("");
+                        settings.setFb_tatostartinter("");
+                        settings.setfb_taptostartbackinter("");
+                        settings.setFb_taptostarttwointer("");
+                        settings.setFb_exityesinter("");
 
-                        objContestant.setmoreapps("");
-                        objContestant.setprivacypolicy("");
+                        settings.setmoreapps("");
+                        settings.setprivacypolicy("");
 
                         settings_data.clear();
-                        settings_data.add(objContestant);
+                        settings_data.add(settings);
 
                         Intent it = new Intent(Scratchwin_SplashScreen.this, Scratchwin__Start_Activity.class);
                         it.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
