@@ -104,9 +104,9 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.scratchwin_adview_layout_exit);
-        mainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
-        playgame = (TextView) findViewById(R.id.playgame);
-        iplcickert = (TextView) findViewById(R.id.iplcickert);
+        mainLayout = findViewById(R.id.mainLayout);
+        playgame = findViewById(R.id.playgame);
+        iplcickert = findViewById(R.id.iplcickert);
         mContext = this;
 
         template1 = findViewById(R.id.my_mid_template);
@@ -285,15 +285,15 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
         }
 
         if (success) {
-            ad_exit_recycle_view = (RecyclerView) findViewById(R.id.ad_exit_recycle_view);
+            ad_exit_recycle_view = findViewById(R.id.ad_exit_recycle_view);
             ad_exit_recycle_view.setHasFixedSize(true);
             ad_exit_recycle_view.setLayoutFrozen(true);
-            final GridLayoutManager gridLayoutManager = (new GridLayoutManager(this, 3));
+            final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
             gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
             ad_exit_recycle_view.setLayoutManager(gridLayoutManager);
             AdViewAdapter adViewAdapter = new AdViewAdapter(mContext, arrAdData);
             ad_exit_recycle_view.setAdapter(adViewAdapter);
-            com.zalvator.sharefiletransfer.Scratchwin_ItemClickSupport.addTo(ad_exit_recycle_view).
+            Scratchwin_ItemClickSupport.addTo(ad_exit_recycle_view).
                     setOnItemClickListener(new Scratchwin_ItemClickSupport.OnItemClickListener() {
                         @Override
                         public void onItemClicked(RecyclerView recyclerView, int position, View view) {
@@ -476,8 +476,8 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.scratchwin_exit_dialog);
         dialog.setCancelable(false);
-        image_yes = (ImageView) dialog.findViewById(R.id.btnyes);
-        image_no = (ImageView) dialog.findViewById(R.id.btnno);
+        image_yes = dialog.findViewById(R.id.btnyes);
+        image_no = dialog.findViewById(R.id.btnno);
         dialog.show();
 
         image_yes.setOnClickListener(new View.OnClickListener() {
@@ -524,7 +524,7 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
         image_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Scratchwin_AdViewExit.this, com.zalvator.sharefiletransfer.Scratchwin__Start_Activity.class);
+                Intent intent = new Intent(Scratchwin_AdViewExit.this, Scratchwin__Start_Activity.class);
                 startActivity(intent);
                 dialog.dismiss();
             }
@@ -594,7 +594,7 @@ public class Scratchwin_AdViewExit extends Activity implements View.OnClickListe
 
         nativeAd.unregisterView();
 
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
 
         LayoutInflater inflater = LayoutInflater.from(this);
 

@@ -12,7 +12,7 @@ public class Scratchwin_AdViewHolder extends RecyclerView.ViewHolder {
 
     public Scratchwin_AdViewHolder(View itemView) {
         super(itemView);
-        appicon = (ImageView) itemView.findViewById(R.id.appicon);
-        appname = (TextView) itemView.findViewById(R.id.appname);
+        appicon = itemView.findViewById(R.id.appicon);
+        appname = itemView.findViewById(R.id.appname);
     }
 }

@@ -77,7 +77,7 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
 
         mContext = this;
         activity = this;
-        admob_showing = (RelativeLayout) findViewById(R.id.admob_showing);
+        admob_showing = findViewById(R.id.admob_showing);
         try {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 
@@ -110,7 +110,7 @@ public class Scratchwin_SplashScreen extends AppCompatActivity {
                             if (success == 1) {
                                 JSONArray jArray1 = j.getJSONArray("data");
                                 settings_data.clear();
-                                for (int i1 = 0; i1 < jArray1.length(); i1 = i1 + 1) {
+                                for (int i1 = 0; i1 < jArray1.length(); i1++) {
                                     JSONObject jobj1 = jArray1.getJSONObject(i1);
                                     Log.i("ARRAY : ", jobj1 + "");
                                     check_localad = jobj1.getBoolean("check_localad");

@@ -14,8 +14,8 @@ public class Scratchwin_TemplateView extends FrameLayout {
     public Scratchwin_TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.scratchwin_template_view, this);
-        headline = (TextView) findViewById(R.id.headline);
-        body = (TextView) findViewById(R.id.body);
+        headline = findViewById(R.id.headline);
+        body = findViewById(R.id.body);
     }
 
     public void setStyles(Scratchwin_NativeTemplateStyle styles) {
